@@ -24,7 +24,7 @@ public class SimpleMsgChain<T> implements IMsgChain<T> {
 		}
 		if (filters != null) {
 			for (int i = 0; i < filters.size(); i++) {
-				ISimpleFilter filter = (ISimpleFilter) filters.get(i);
+				ISimpleFilter filter = filters.get(i);
 				chain.addCommand(new SimpleCommand(filter));
 			}			
 		}
